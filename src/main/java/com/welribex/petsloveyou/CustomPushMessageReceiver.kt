@@ -51,6 +51,6 @@ class CustomPushMessageReceiver : PushMessageReceiver() {
         // The !! throws if the notification arrives with no message; only its targetId is passed
         // on to Flutter.
         RCIMFlutterWrapper.getInstance().sendDataToFlutter(message!!.targetId)
-        TODO("not implemented")
+        return true
     }
 }
